@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the sign-in framework's workflow outcomes.
+ */
+package com.mathworks.login;
+
+/**
+ * How a validation workflow ended.
+ */
+public enum CompletionStatus
+{
+    SUCCEEDED,
+    FAILED,
+    CANCELLED
+}
