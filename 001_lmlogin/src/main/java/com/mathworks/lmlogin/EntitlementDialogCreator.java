@@ -63,6 +63,7 @@ public final class EntitlementDialogCreator {
         // dismisses it. The value is read only after that.
         dialog.setVisible(true);
         final Object selectedValue = optionPane.getValue();
+        dialog.dispose();
         // Closing the dialog or clicking cancel leaves no entitlement selected
         if ((selectedValue != null) && selectedValue.equals(JOptionPane.OK_OPTION)) {
             selectedEntitlement = entitlementComponent.getSelectedEntitlement();

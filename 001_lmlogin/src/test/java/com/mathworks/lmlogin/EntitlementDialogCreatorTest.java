@@ -22,6 +22,7 @@ public class EntitlementDialogCreatorTest
     // Sized as LicenseManagerLogin sizes it: by the sign-in panel's preferred size.
     private final EntitlementDialogCreator creator = new EntitlementDialogCreator(entitlements(),
             new LicenseManagerLoginValidationStrategy().getPreferredSize());
+    private volatile JDialog shown;
 
     private static List<Entitlement> entitlements()
     {
@@ -41,6 +42,7 @@ public class EntitlementDialogCreatorTest
     {
         final DialogDriver driver = DialogDriver.start(() -> {
             final JDialog dialog = DialogDriver.awaitDialog();
+            shown = dialog;
             final JTable table = (JTable) DialogDriver.find(dialog, "EntitlementsTable");
             if (row >= 0)
             {
@@ -50,6 +52,8 @@ public class EntitlementDialogCreatorTest
         });
         creator.display();
         driver.finish();
+        // The chooser releases its window once the user has answered.
+        assertFalse(shown.isDisplayable());
     }
 
     @Test
