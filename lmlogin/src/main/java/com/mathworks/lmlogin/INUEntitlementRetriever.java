@@ -30,8 +30,8 @@ final class INUEntitlementRetriever {
             // Each call builds and configures a new client for the license server endpoint.
             final MathWorksWebServiceClientConfigurator mathWorksWebServiceClientConfigurator = new DefaultMathWorksWebServiceClientConfigurator(
                     WSEndPoints.getMWLicServerEndPoint());
-            final MathWorksLicenseServerClientImpl mathWorksByohClientImpl = new MathWorksLicenseServerClientImpl();
-            mathWorksWebServiceClientConfigurator.configureClient(mathWorksByohClientImpl);
+            final MathWorksLicenseServerClientImpl mathWorksLicenseServerClientImpl = new MathWorksLicenseServerClientImpl();
+            mathWorksWebServiceClientConfigurator.configureClient(mathWorksLicenseServerClientImpl);
             final DescribeEntitlementsRequest describeEntitlementsRequest = new DescribeEntitlementsRequest();
             final String release = InstutilResourceKeys.RELEASE.getString();
             // Defines Core Product as MATLAB (ML)
@@ -44,7 +44,7 @@ final class INUEntitlementRetriever {
             // The client string combines the login client identifier with the release.
             describeEntitlementsRequest.setClientString(InstallerUtilities.getClientString(
                     LmLoginResourceKey.LOGIN_CLIENTSTRING.getString(), release));
-            final DescribeEntitlementsResponse describeEntitlementsResponse = mathWorksByohClientImpl
+            final DescribeEntitlementsResponse describeEntitlementsResponse = mathWorksLicenseServerClientImpl
                     .describeEntitlements(describeEntitlementsRequest);
 
             final List<Entitlement> entitlementList = describeEntitlementsResponse.getEntitlements();
