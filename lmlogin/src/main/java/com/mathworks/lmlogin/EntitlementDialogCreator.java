@@ -89,8 +89,7 @@ public final class EntitlementDialogCreator {
      * Display the dialog
      */
     public void display() throws InvocationTargetException, InterruptedException {
-        Runnable createDialogRunnable;
-        createDialogRunnable = new Runnable() {
+        final Runnable createDialogRunnable = new Runnable() {
             @Override
             public void run() {
                 createDialog(entitlementList);

@@ -95,8 +95,7 @@ final class LicenseManagerLoginValidationStrategy extends AbstractDialogValidati
      */
     public Dimension getPreferredSize(){
         final AtomicReference<Dimension> preferredSize = new AtomicReference<Dimension>();
-    	Runnable getPreferredSize;
-    	getPreferredSize = new Runnable()
+    	final Runnable readPreferredSize = new Runnable()
     	{
     		@Override
             public void run()
@@ -106,12 +105,12 @@ final class LicenseManagerLoginValidationStrategy extends AbstractDialogValidati
         };
         
         if (SwingUtilities.isEventDispatchThread()) {
-            getPreferredSize.run();
+            readPreferredSize.run();
         }
         else {
             
             try {
-                SwingUtilities.invokeAndWait(getPreferredSize);
+                SwingUtilities.invokeAndWait(readPreferredSize);
            
             } catch (Exception e) {
             	return new Dimension(0,0);            	
